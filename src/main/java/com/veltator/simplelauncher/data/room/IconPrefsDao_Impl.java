@@ -118,8 +118,7 @@ public class IconPrefsDao_Impl implements IconPrefsDao {
       @Override
       public String createQuery() {
         // SQLite table names are case-insensitive, so this clears the same table as `IconPrefs`.
-        String _query = "DELETE FROM iconPrefs";
-        return _query;
+        return "DELETE FROM iconPrefs";
       }
     };
   }
@@ -190,27 +189,12 @@ public class IconPrefsDao_Impl implements IconPrefsDao {
       final int _cursorIndexOfActivity = _cursor.getColumnIndexOrThrow("activity");
       final List<IconPrefs> _result = new ArrayList<IconPrefs>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final IconPrefs _item;
-        final String _tmpAppName;
-        _tmpAppName = _cursor.getString(_cursorIndexOfAppName);
-        final String _tmpActivity;
-        _tmpActivity = _cursor.getString(_cursorIndexOfActivity);
         // appName and activity go through the constructor; the other columns are set afterwards.
-        _item = new IconPrefs(_tmpAppName,_tmpActivity);
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final boolean _tmpIsHidden;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsHidden);
-        _tmpIsHidden = _tmp != 0;
-        _item.setHidden(_tmpIsHidden);
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _item.setLabel(_tmpLabel);
-        final String _tmpIconName;
-        _tmpIconName = _cursor.getString(_cursorIndexOfIconName);
-        _item.setIconName(_tmpIconName);
+        final IconPrefs _item = new IconPrefs(_cursor.getString(_cursorIndexOfAppName), _cursor.getString(_cursorIndexOfActivity));
+        _item.setId(_cursor.getLong(_cursorIndexOfId));
+        _item.setHidden(_cursor.getInt(_cursorIndexOfIsHidden) != 0);
+        _item.setLabel(_cursor.getString(_cursorIndexOfLabel));
+        _item.setIconName(_cursor.getString(_cursorIndexOfIconName));
         _result.add(_item);
       }
       return _result;
@@ -245,25 +229,11 @@ public class IconPrefsDao_Impl implements IconPrefsDao {
       // Only the first row is read. With several rows for one activity and no ORDER BY, which one
       // wins is not fixed.
       if(_cursor.moveToFirst()) {
-        final String _tmpAppName;
-        _tmpAppName = _cursor.getString(_cursorIndexOfAppName);
-        final String _tmpActivity;
-        _tmpActivity = _cursor.getString(_cursorIndexOfActivity);
-        _result = new IconPrefs(_tmpAppName,_tmpActivity);
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        _result.setId(_tmpId);
-        final boolean _tmpIsHidden;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfIsHidden);
-        _tmpIsHidden = _tmp != 0;
-        _result.setHidden(_tmpIsHidden);
-        final String _tmpLabel;
-        _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-        _result.setLabel(_tmpLabel);
-        final String _tmpIconName;
-        _tmpIconName = _cursor.getString(_cursorIndexOfIconName);
-        _result.setIconName(_tmpIconName);
+        _result = new IconPrefs(_cursor.getString(_cursorIndexOfAppName), _cursor.getString(_cursorIndexOfActivity));
+        _result.setId(_cursor.getLong(_cursorIndexOfId));
+        _result.setHidden(_cursor.getInt(_cursorIndexOfIsHidden) != 0);
+        _result.setLabel(_cursor.getString(_cursorIndexOfLabel));
+        _result.setIconName(_cursor.getString(_cursorIndexOfIconName));
       } else {
         _result = null;
       }
